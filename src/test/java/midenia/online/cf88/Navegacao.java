@@ -1,0 +1,39 @@
+package midenia.online.cf88;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Moves through the app in tests as a user would: picks a menu entry, then starts the screen that
+ * was asked for.
+ */
+public final class Navegacao {
+
+    private Navegacao() {
+    }
+
+    public static <T extends Activity> T iniciar(Class<T> tela) {
+        return Robolectric.buildActivity(tela).setup().get();
+    }
+
+    public static void escolher(Activity menu, int entrada) {
+        ListView lista = menu.findViewById(R.id.lista);
+        lista.performItemClick(lista.getChildAt(entrada), entrada, entrada);
+    }
+
+    /** Starts the activity that the given one asked for last, or returns null when it asked for none. */
+    public static Activity seguir(Activity de) throws ClassNotFoundException {
+        Intent intent = shadowOf(de).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        Class<? extends Activity> tela =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(tela, intent).setup().get();
+    }
+}
