@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -35,5 +38,10 @@ public final class Navegacao {
         Class<? extends Activity> tela =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(tela, intent).setup().get();
+    }
+
+    /** The fragment that a host shows in its container. */
+    public static Fragment fragmento(Activity host) {
+        return ((AppCompatActivity) host).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
 }
