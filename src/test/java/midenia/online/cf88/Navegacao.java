@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -43,5 +45,9 @@ public final class Navegacao {
     /** The fragment that a host shows in its container. */
     public static Fragment fragmento(Activity host) {
         return ((AppCompatActivity) host).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+    }
+
+    public static String texto(View tela, int id) {
+        return ((TextView) tela.findViewById(id)).getText().toString();
     }
 }

@@ -43,9 +43,9 @@ public class cf88_qz_cmt_Test {
         TextView cmt = tela.findViewById(R.id.cmt);
 
         for (int q = 1; q <= banco.size(); q++) {
-            assertEquals("Questões: " + q + "/" + banco.size(), texto(tela, R.id.text_view_question_count));
-            Mdl_Quiz_Cmt01 questao = achar(banco, texto(tela, R.id.text_view_question));
-            assertEquals(questao.getBanca(), texto(tela, R.id.tv_banca));
+            assertEquals("Questões: " + q + "/" + banco.size(), Navegacao.texto(tela, R.id.text_view_question_count));
+            Mdl_Quiz_Cmt01 questao = achar(banco, Navegacao.texto(tela, R.id.text_view_question));
+            assertEquals(questao.getBanca(), Navegacao.texto(tela, R.id.tv_banca));
             boolean certa = q == 1;
             int escolha = certa ? questao.getAnswerNr() : 3 - questao.getAnswerNr();
             ((RadioButton) tela.findViewById(escolha == 1 ? R.id.radio_button1 : R.id.radio_button2)).setChecked(true);
@@ -53,7 +53,7 @@ public class cf88_qz_cmt_Test {
 
             assertEquals(certa ? View.VISIBLE : View.INVISIBLE, tela.findViewById(R.id.acertou).getVisibility());
             assertEquals(certa ? View.INVISIBLE : View.VISIBLE, tela.findViewById(R.id.errou).getVisibility());
-            assertEquals("Acertou: 1", texto(tela, R.id.text_view_score));
+            assertEquals("Acertou: 1", Navegacao.texto(tela, R.id.text_view_score));
             assertEquals(View.VISIBLE, cmt.getVisibility());
             assertEquals(questao.getCmt(), cmt.getText().toString());
             assertEquals(q < banco.size() ? "Próxima" : "Retornar", botao.getText().toString());
@@ -75,7 +75,7 @@ public class cf88_qz_cmt_Test {
 
         assertEquals("Selecione uma Resposta", ShadowToast.getTextOfLatestToast());
         assertEquals("Confirma", botao.getText().toString());
-        assertEquals("Questões: 1/13", texto(tela, R.id.text_view_question_count));
+        assertEquals("Questões: 1/13", Navegacao.texto(tela, R.id.text_view_question_count));
         assertEquals(View.INVISIBLE, tela.findViewById(R.id.acertou).getVisibility());
         assertEquals(View.INVISIBLE, tela.findViewById(R.id.errou).getVisibility());
         assertEquals(View.INVISIBLE, tela.findViewById(R.id.cmt).getVisibility());
@@ -123,10 +123,6 @@ public class cf88_qz_cmt_Test {
 
         assertTrue(host.isFinishing());
         assertEquals(cf88_qz_cmt_Menu.class, Navegacao.seguir(host).getClass());
-    }
-
-    static String texto(View tela, int id) {
-        return ((TextView) tela.findViewById(id)).getText().toString();
     }
 
     static Mdl_Quiz_Cmt01 achar(List<Mdl_Quiz_Cmt01> banco, String pergunta) {
