@@ -47,6 +47,15 @@ public final class Navegacao {
         return ((AppCompatActivity) host).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
 
+    /** Picks an entry of a menu and returns what it opens: a host's fragment, else the screen. */
+    public static Class<?> abrir(Class<? extends Activity> menu, int entrada) throws ClassNotFoundException {
+        Activity lista = iniciar(menu);
+        escolher(lista, entrada);
+        Activity aberta = seguir(lista);
+        Fragment mostrado = fragmento(aberta);
+        return mostrado == null ? aberta.getClass() : mostrado.getClass();
+    }
+
     public static String texto(View tela, int id) {
         return ((TextView) tela.findViewById(id)).getText().toString();
     }

@@ -74,9 +74,7 @@ public class cf88_Simulados_Test {
         Class<?>[] telas = {cf88_fgt_quiz_07.class, cf88_fgt_quiz_08.class, cf88_fgt_quiz_09.class,
                 cf88_fgt_simulado_12.class};
         for (int i = 0; i < telas.length; i++) {
-            Activity menu = Navegacao.iniciar(cf88_Simulados_Menu.class);
-            Navegacao.escolher(menu, i);
-            assertEquals(telas[i], Navegacao.fragmento(Navegacao.seguir(menu)).getClass());
+            assertEquals(telas[i], Navegacao.abrir(cf88_Simulados_Menu.class, i));
         }
     }
 

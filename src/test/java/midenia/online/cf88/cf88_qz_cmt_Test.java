@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -107,11 +105,8 @@ public class cf88_qz_cmt_Test {
         };
         for (Object[] entrada : entradas) {
             @SuppressWarnings("unchecked")
-            Activity menu = Navegacao.iniciar((Class<? extends Activity>) entrada[0]);
-            Navegacao.escolher(menu, (Integer) entrada[1]);
-            Activity aberta = Navegacao.seguir(menu);
-            Fragment mostrado = Navegacao.fragmento(aberta);
-            assertEquals(entrada[2], mostrado == null ? aberta.getClass() : mostrado.getClass());
+            Class<? extends Activity> menu = (Class<? extends Activity>) entrada[0];
+            assertEquals(entrada[2], Navegacao.abrir(menu, (Integer) entrada[1]));
         }
     }
 
