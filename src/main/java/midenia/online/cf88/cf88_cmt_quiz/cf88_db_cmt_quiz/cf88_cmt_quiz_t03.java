@@ -26,7 +26,7 @@ public class cf88_cmt_quiz_t03 extends SQLiteOpenHelper {
      * An existing install rereads its seed data only when this number goes up. Editing
      * fillQuestionsTable without bumping it changes new installs only.
      */
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
 
     private SQLiteDatabase db;
 
@@ -290,7 +290,7 @@ public class cf88_cmt_quiz_t03 extends SQLiteOpenHelper {
                 "Art. 41º São estáveis após três anos de efetivo exercício os servidores nomeados para cargo de provimento efetivo em virtude de concurso público. (Redação dada pela Emenda Constitucional nº 19, de 1998)\n" +
                         "\n" +
                         "    § 4º Como condição para a aquisição da estabilidade, é obrigatória a avaliação especial de desempenho por comissão instituída para essa finalidade. (Incluído pela Emenda Constitucional nº 19, de 1998)",
-                2);
+                1);
         addQuestion(q16);
 
         Mdl_Quiz_Cmt01 q17 = new Mdl_Quiz_Cmt01("Quadrix - CRP (PR) - Jornalista 2019",
