@@ -85,8 +85,9 @@ public class cf88_Simulado02 extends SQLiteOpenHelper {
         SQLiteDatabase db=this.getWritableDatabase();
         Cursor cursor=db.rawQuery(selectQuery, null);
 
-        // With five seeded rows this is 5; the cursor is left open after the count is read.
+        // With five seeded rows this is 5; the cursor is closed once the count is read.
         row=cursor.getCount();
+        cursor.close();
 
         return row;
     }
@@ -127,6 +128,8 @@ public class cf88_Simulado02 extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+
+        cursor.close();
 
         //retornar toda LISTA de Questões devido ao While
         return quesList;
