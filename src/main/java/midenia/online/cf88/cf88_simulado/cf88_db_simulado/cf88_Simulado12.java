@@ -16,7 +16,7 @@ public class cf88_Simulado12 extends SQLiteOpenHelper {
      * Raising this number makes SQLiteOpenHelper call onUpgrade on installs that hold an older
      * version. That is the only path by which edited seed questions reach an existing database.
      */
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
     private static final String DATABASE_NAME = "cf88_Simulado12";
     private static final String TABLE_QUESTION = "question";
     private static final String KEY_ID = "id";
@@ -160,7 +160,7 @@ public class cf88_Simulado12 extends SQLiteOpenHelper {
                 "c) O servidor público estável somente perderá o cargo público em virtude de sentença judicial transitada em julgado, desde que assegurados o contraditório e a ampla defesa.",
                 "d) Os atos de improbidade administrativa importarão a suspensão dos direitos políticos, a perda da função pública, a indisponibilidade dos bens e o ressarcimento ao erário, na forma e gradação previstas em lei, sem prejuízo da ação penal cabível.",
                 "e) ----------",
-                "d) Os atos de improbidade administrativa importarão a suspensão dos direitos políticos, a perda da função pública, a indisponibilidade dos bens e o ressarcimento ao erário, na forma e gradação previstas em lei, sem prejuízo da ação penal cabível.");
+                "c) O servidor público estável somente perderá o cargo público em virtude de sentença judicial transitada em julgado, desde que assegurados o contraditório e a ampla defesa.");
         addQuestion(q4);
 
         Modelo_Simulado q5 = new Modelo_Simulado("IESES - TJ (CE) - Titular de Serviços de Notas e de Registros 2018",
