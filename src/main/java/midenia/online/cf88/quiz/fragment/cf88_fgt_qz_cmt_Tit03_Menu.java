@@ -181,6 +181,10 @@ public class cf88_fgt_qz_cmt_Tit03_Menu  extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         //  código para exibir o an na view definida pelo usuario
+                        if (cf88_fgt_qz_cmt_Tit03_Menu.this.nativeAd != null) {
+                            cf88_fgt_qz_cmt_Tit03_Menu.this.nativeAd.destroy();
+                        }
+                        cf88_fgt_qz_cmt_Tit03_Menu.this.nativeAd = nativeAd;
 
                         // Placeholder FrameLayout in the layout where the ad is placed.
                         FrameLayout frameLayout =
@@ -244,8 +248,7 @@ public class cf88_fgt_qz_cmt_Tit03_Menu  extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        // The nativeAd field is checked here, but the loaded ad is only passed as a callback
-        // parameter and never stored in this field.
+        // The nativeAd field holds the ad most recently loaded by the callback.
         if (nativeAd != null) {
             nativeAd.destroy();
         }
