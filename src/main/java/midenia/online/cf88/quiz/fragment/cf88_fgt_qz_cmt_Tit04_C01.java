@@ -212,12 +212,12 @@ public class cf88_fgt_qz_cmt_Tit04_C01 extends Fragment implements View.OnClickL
         // Mark the correct answer
         switch (currentQuestion.getAnswerNr()) {
             case 1:
-                // The colour depends on which option is correct, not on whether the user was
-                // right: option 1 is marked green, and option 2 is marked red.
+                // The colour does not depend on whether the user was right: the correct option
+                // is marked green.
                 rb1.setTextColor(Color.parseColor("#4CAF50"));
                 break;
             case 2:
-                rb2.setTextColor(Color.parseColor("#F44336"));
+                rb2.setTextColor(Color.parseColor("#4CAF50"));
                 break;
         }
 
