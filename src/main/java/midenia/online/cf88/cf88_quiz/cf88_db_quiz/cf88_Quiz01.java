@@ -65,9 +65,10 @@ public class cf88_Quiz01 extends SQLiteOpenHelper {
         int row = 0;
         String sql = "SELECT  * FROM " + TABLE_QUESTION;
         SQLiteDatabase db = this.getWritableDatabase();
-        // The cursor is not closed here.
+        // The cursor is closed once the count is read.
         Cursor cursor = db.rawQuery(sql, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 //--------------------------------------------------------------------------------------------------
@@ -98,6 +99,7 @@ public class cf88_Quiz01 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 //--------------------------------------------------------------------------------------------------

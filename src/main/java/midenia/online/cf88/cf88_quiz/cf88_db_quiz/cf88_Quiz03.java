@@ -65,9 +65,10 @@ public class cf88_Quiz03 extends SQLiteOpenHelper {
         int row = 0;
         String sql = "SELECT  * FROM " + TABLE_QUESTION;
         SQLiteDatabase db = this.getWritableDatabase();
-        // getCount forces the whole result to load, and this cursor is left open.
+        // getCount forces the whole result to load, and this cursor is then closed.
         Cursor cursor = db.rawQuery(sql, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 //--------------------------------------------------------------------------------------------------
@@ -97,6 +98,7 @@ public class cf88_Quiz03 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 //--------------------------------------------------------------------------------------------------

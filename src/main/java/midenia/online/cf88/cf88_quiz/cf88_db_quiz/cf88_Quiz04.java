@@ -62,9 +62,10 @@ public class cf88_Quiz04 extends SQLiteOpenHelper {
         int row = 0;
         String sql = "SELECT  * FROM " + TABLE_QUESTION;
         SQLiteDatabase db = this.getWritableDatabase();
-        // The cursor is used only for its count and is not closed.
+        // The cursor is used only for its count and is closed once it is read.
         Cursor cursor = db.rawQuery(sql, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 //--------------------------------------------------------------------------------------------------
@@ -93,6 +94,7 @@ public class cf88_Quiz04 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 //--------------------------------------------------------------------------------------------------

@@ -84,6 +84,7 @@ public class cf88_Quiz08 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         row= cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -118,6 +119,7 @@ public class cf88_Quiz08 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // return quest list
         return quesList;
     }

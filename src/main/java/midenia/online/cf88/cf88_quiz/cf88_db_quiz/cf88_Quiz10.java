@@ -97,6 +97,7 @@ public class cf88_Quiz10 extends SQLiteOpenHelper
         Cursor cursor = db.rawQuery( selectQuery, null );
 
         row = cursor.getCount();
+        cursor.close();
 
         return row;
     }
@@ -136,6 +137,7 @@ public class cf88_Quiz10 extends SQLiteOpenHelper
             } while ( cursor.moveToNext() );
         }
 
+        cursor.close();
         return quizList;
     }
 

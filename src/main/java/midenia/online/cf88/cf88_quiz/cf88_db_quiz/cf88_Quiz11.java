@@ -95,6 +95,7 @@ public class cf88_Quiz11 extends SQLiteOpenHelper
         Cursor cursor = db.rawQuery( selectQuery, null );
 
         row = cursor.getCount();
+        cursor.close();
 
         return row;
     }
@@ -132,6 +133,7 @@ public class cf88_Quiz11 extends SQLiteOpenHelper
             } while ( cursor.moveToNext() );
         }
 
+        cursor.close();
         return quizList;
     }
 

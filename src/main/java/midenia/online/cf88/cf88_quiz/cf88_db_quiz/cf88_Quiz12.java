@@ -77,6 +77,7 @@ public class cf88_Quiz12 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectAll,null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -107,6 +108,7 @@ public class cf88_Quiz12 extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
 
     }
+        cursor.close();
         return questionList;
     }
 

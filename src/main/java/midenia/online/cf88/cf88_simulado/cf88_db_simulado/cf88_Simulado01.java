@@ -59,7 +59,7 @@ public class cf88_Simulado01 extends SQLiteOpenHelper{
     }
 
     /**
-     * Counts every row by loading the whole result set. The cursor is never closed.
+     * Counts every row by loading the whole result set. The cursor is closed once the count is read.
      */
     public int rowCount()
     {
@@ -68,6 +68,7 @@ public class cf88_Simulado01 extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -100,6 +101,7 @@ public class cf88_Simulado01 extends SQLiteOpenHelper{
                 questionList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return questionList;
     }
 

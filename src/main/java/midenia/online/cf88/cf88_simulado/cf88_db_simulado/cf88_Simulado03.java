@@ -85,8 +85,9 @@ public class cf88_Simulado03 extends SQLiteOpenHelper {
         SQLiteDatabase db=this.getWritableDatabase();
         Cursor cursor=db.rawQuery(selectQuery, null);
 
-        // After seeding this is 5; the cursor is not closed after counting.
+        // After seeding this is 5; the cursor is closed after counting.
         row=cursor.getCount();
+        cursor.close();
 
         return row;
     }
@@ -128,6 +129,7 @@ public class cf88_Simulado03 extends SQLiteOpenHelper {
         }
 
         //retornar toda LISTA de Questões devido ao While
+        cursor.close();
         return quesList;
     }
 

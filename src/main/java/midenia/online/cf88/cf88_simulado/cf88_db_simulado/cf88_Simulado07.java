@@ -88,6 +88,7 @@ public class cf88_Simulado07 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
 
         return row;
 
@@ -127,6 +128,7 @@ public class cf88_Simulado07 extends SQLiteOpenHelper {
                 quesList.add(simulado);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -95,6 +95,7 @@ public class cf88_Simulado08 extends SQLiteOpenHelper {
         Cursor cursor = in_db.rawQuery(selectQuery, null);
 
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -134,6 +135,7 @@ public class cf88_Simulado08 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // return question list
         return quesList;
     }

@@ -73,13 +73,15 @@ public class cf88_Simulado09 extends SQLiteOpenHelper {
     }
 
     /**
-     * Counts by fetching every row and asking the cursor for its size; the cursor is never closed.
+     * Counts by fetching every row and asking the cursor for its size; the cursor is closed once it is read.
      */
     public int rowCount() {
         String selectQuery = "SELECT  * FROM " + TABLE_QUESTION;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount();
+        int row = cursor.getCount();
+        cursor.close();
+        return row;
     }
 
     /**
@@ -110,6 +112,7 @@ public class cf88_Simulado09 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
     /**

@@ -74,6 +74,7 @@ public class cf88_Simulado10 extends SQLiteOpenHelper {
         SQLiteDatabase dtbase = this.getWritableDatabase();
         Cursor cursor = dtbase.rawQuery(cnt_query, null);
         int cnt = cursor.getCount();
+        cursor.close();
         return cnt;
     }
 
@@ -105,6 +106,7 @@ public class cf88_Simulado10 extends SQLiteOpenHelper {
                 list.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 

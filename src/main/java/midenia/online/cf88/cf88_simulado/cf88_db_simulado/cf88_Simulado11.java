@@ -86,6 +86,7 @@ public class cf88_Simulado11 extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -118,6 +119,7 @@ public class cf88_Simulado11 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -75,7 +75,9 @@ public class cf88_Simulado12 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String countQuery = "SELECT  * FROM " + TABLE_QUESTION;
         Cursor cursor = db.rawQuery(countQuery, null);
-        return cursor.getCount();
+        int row = cursor.getCount();
+        cursor.close();
+        return row;
     }
 
 
@@ -112,6 +114,7 @@ public class cf88_Simulado12 extends SQLiteOpenHelper {
                 modelo_simuladoList.add(modelo_simulado);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return modelo_simuladoList;
     }
 
