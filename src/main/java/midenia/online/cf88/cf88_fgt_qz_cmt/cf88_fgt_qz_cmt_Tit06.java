@@ -231,7 +231,7 @@ public class cf88_fgt_qz_cmt_Tit06 extends Fragment implements View.OnClickListe
                 rb1.setTextColor(Color.parseColor("#4CAF50"));
                 break;
             case 2:
-                rb2.setTextColor(Color.parseColor("#F44336"));
+                rb2.setTextColor(Color.parseColor("#4CAF50"));
                 break;
         }
         // The counter was already incremented when the question was shown, so it equals the total

@@ -242,7 +242,7 @@ public class cf88_fgt_qz_cmt_Tit02_C03 extends Fragment implements View.OnClickL
         rb2.setTextColor(Color.BLACK);
 
 
-        // Only the option matching the answer number is recolored, green for 1 and red for 2; any
+        // Only the option matching the answer number is recolored green; any
         // other value leaves both black.
         switch (currentQuestion.getAnswerNr()) {
             case 1:
@@ -252,7 +252,7 @@ public class cf88_fgt_qz_cmt_Tit02_C03 extends Fragment implements View.OnClickL
                 break;
             case 2:
 
-                rb2.setTextColor(Color.parseColor("#F44336"));
+                rb2.setTextColor(Color.parseColor("#4CAF50"));
 
                 break;
         }

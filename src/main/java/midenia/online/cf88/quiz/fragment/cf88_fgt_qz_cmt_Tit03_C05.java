@@ -247,7 +247,7 @@ public class cf88_fgt_qz_cmt_Tit03_C05 extends Fragment implements View.OnClickL
                 break;
 
             case 2:
-                rb2.setTextColor(Color.parseColor("#F44336"));
+                rb2.setTextColor(Color.parseColor("#4CAF50"));
 
                 break;
         }

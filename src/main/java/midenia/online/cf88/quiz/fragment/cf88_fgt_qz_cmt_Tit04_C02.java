@@ -220,7 +220,7 @@ public class cf88_fgt_qz_cmt_Tit04_C02 extends Fragment implements View.OnClickL
                 rb1.setTextColor(Color.parseColor("#4CAF50"));
                 break;
             case 2:
-                rb2.setTextColor(Color.parseColor("#F44336"));
+                rb2.setTextColor(Color.parseColor("#4CAF50"));
                 break;
 
         }
