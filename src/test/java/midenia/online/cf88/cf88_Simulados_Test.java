@@ -101,10 +101,14 @@ public class cf88_Simulados_Test {
         List<Modelo_Simulado> banco = new cf88_Simulado12(host).getAllQuestions();
         RadioGroup opcoes = tela.findViewById(R.id.radioGroup1);
         List<String> escolhidas = new ArrayList<>();
+        String quartaC = null;
 
         for (int q = 0; q < banco.size(); q++) {
             assertEquals(banco.get(q).getQUESTION(), Navegacao.texto(tela, R.id.questao));
             assertEquals(banco.get(q).getOptionE(), Navegacao.texto(tela, R.id.radio4));
+            if (q == 3) {
+                quartaC = Navegacao.texto(tela, R.id.radio2);
+            }
             RadioButton escolha = (RadioButton) opcoes.getChildAt(q % 5);
             escolha.setChecked(true);
             escolhidas.add(escolha.getText().toString());
@@ -122,5 +126,9 @@ public class cf88_Simulados_Test {
             assertEquals("Gabarito: " + banco.get(q).getANSWER(), Navegacao.texto(linha, R.id.tvCorrectAns));
             assertEquals("Sua Resposta: " + escolhidas.get(q), Navegacao.texto(linha, R.id.tvYourAns));
         }
+        // Question 4 asks for the incorrect statement: the one that a stable servant loses the post
+        // only by a final judgment, option c.
+        assertEquals("Gabarito: " + quartaC,
+                Navegacao.texto(linhas.getAdapter().getView(3, null, linhas), R.id.tvCorrectAns));
     }
 }

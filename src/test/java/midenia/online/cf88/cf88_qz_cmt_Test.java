@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +111,32 @@ public class cf88_qz_cmt_Test {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> menu = (Class<? extends Activity>) entrada[0];
             assertEquals(entrada[2], Navegacao.abrir(menu, (Integer) entrada[1]));
+        }
+    }
+
+    @Test
+    public void everyQuizMarksTheRightOptionGreen() throws Exception {
+        for (Class<? extends Activity> menu : List.of(cf88_qz_cmt_Menu.class, cf88_qz_cmt_T03_Menu.class,
+                cf88_qz_cmt_T04_Menu.class)) {
+            for (int i = 0; i < ((ListView) Navegacao.iniciar(menu).findViewById(R.id.lista)).getCount(); i++) {
+                Activity lista = Navegacao.iniciar(menu);
+                Navegacao.escolher(lista, i);
+                Activity host = Navegacao.seguir(lista);
+                Fragment quiz = Navegacao.fragmento(host);
+                if (quiz == null) {
+                    continue;
+                }
+                View tela = quiz.getView();
+                while (!host.isFinishing()) {
+                    ((RadioButton) tela.findViewById(R.id.radio_button1)).setChecked(true);
+                    tela.findViewById(R.id.botao_confirma).performClick();
+                    // Option 1 was chosen, so "acertou" shows exactly when option 1 is the right one.
+                    boolean primeira = tela.findViewById(R.id.acertou).getVisibility() == View.VISIBLE;
+                    RadioButton certa = tela.findViewById(primeira ? R.id.radio_button1 : R.id.radio_button2);
+                    assertEquals(quiz.getClass().getSimpleName(), Color.parseColor("#4CAF50"), certa.getCurrentTextColor());
+                    tela.findViewById(R.id.botao_confirma).performClick();
+                }
+            }
         }
     }
 
