@@ -1,5 +1,6 @@
 package midenia.online.cf88.cf88_fgt_qts_cmt;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -69,7 +70,7 @@ public class cf88_fgt_qts_cmt_Tit03_C01 extends Fragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getActivity().getSharedPreferences("fragment",0);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
     }
 
     @Nullable

@@ -2,6 +2,7 @@ package midenia.online.cf88.cf88_fgt_qts_cmt;
 
 import static android.content.ContentValues.TAG;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -73,7 +74,7 @@ public class cf88_fgt_qts_cmt_Tit04_C02 extends Fragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getActivity().getSharedPreferences("fragment", 0);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package midenia.online.cf88.cf88_fgt_qts_cmt;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -73,7 +74,7 @@ public class cf88_fgt_qts_cmt_Tit08 extends Fragment implements View.OnClickList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getActivity().getSharedPreferences("fragment",0);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package midenia.online.cf88.quiz.fragment;
 
 import static android.content.ContentValues.TAG;
 
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -86,7 +87,7 @@ public class cf88_fgt_qz_cmt_Tit03_C03 extends Fragment implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        sp = getActivity().getSharedPreferences("fragment", 0);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
 
