@@ -101,14 +101,10 @@ public class cf88_Simulados_Test {
         List<Modelo_Simulado> banco = new cf88_Simulado12(host).getAllQuestions();
         RadioGroup opcoes = tela.findViewById(R.id.radioGroup1);
         List<String> escolhidas = new ArrayList<>();
-        String quartaC = null;
 
         for (int q = 0; q < banco.size(); q++) {
             assertEquals(banco.get(q).getQUESTION(), Navegacao.texto(tela, R.id.questao));
             assertEquals(banco.get(q).getOptionE(), Navegacao.texto(tela, R.id.radio4));
-            if (q == 3) {
-                quartaC = Navegacao.texto(tela, R.id.radio2);
-            }
             RadioButton escolha = (RadioButton) opcoes.getChildAt(q % 5);
             escolha.setChecked(true);
             escolhidas.add(escolha.getText().toString());
@@ -128,7 +124,7 @@ public class cf88_Simulados_Test {
         }
         // Question 4 asks for the incorrect statement: the one that a stable servant loses the post
         // only by a final judgment, option c.
-        assertEquals("Gabarito: " + quartaC,
+        assertEquals("Gabarito: " + banco.get(3).getOptionC(),
                 Navegacao.texto(linhas.getAdapter().getView(3, null, linhas), R.id.tvCorrectAns));
     }
 }

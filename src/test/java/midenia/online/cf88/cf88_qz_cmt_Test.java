@@ -118,7 +118,8 @@ public class cf88_qz_cmt_Test {
     public void everyQuizMarksTheRightOptionGreen() throws Exception {
         for (Class<? extends Activity> menu : List.of(cf88_qz_cmt_Menu.class, cf88_qz_cmt_T03_Menu.class,
                 cf88_qz_cmt_T04_Menu.class)) {
-            for (int i = 0; i < ((ListView) Navegacao.iniciar(menu).findViewById(R.id.lista)).getCount(); i++) {
+            int entradas = ((ListView) Navegacao.iniciar(menu).findViewById(R.id.lista)).getCount();
+            for (int i = 0; i < entradas; i++) {
                 Activity lista = Navegacao.iniciar(menu);
                 Navegacao.escolher(lista, i);
                 Activity host = Navegacao.seguir(lista);
